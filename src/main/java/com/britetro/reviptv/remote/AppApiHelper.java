@@ -1,0 +1,163 @@
+package com.britetro.reviptv.remote;
+
+import com.ixbeza.senytv.itam.Prefs;
+import com.ixbeza.senytv.mURL;
+
+import models.Banner;
+import models.Category;
+import models.Channel;
+import models.Episode;
+import models.Movie;
+import models.Season;
+import models.Series;
+import models.Slide;
+
+import java.util.List;
+import java.util.Map;
+
+import obfuse.NPStringFog;
+
+import okhttp3.OkHttpClient;
+
+import org.json.JSONObject;
+
+import networking.ApiCall;
+import networking.ApiClient;
+
+import reactive.Single;
+
+import page.PageResponse;
+import details.Details;
+import info.Info;
+
+import helper.ApiHelper;
+
+public class AppApiHelper implements ApiHelper {
+
+    public static String msi() {
+        String mFull = mURL.mUrl + NPStringFog.decode("");
+        String DNS = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String movieslaterID = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String SeriselaterID = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tabo = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tabt = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tabtr = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tabf = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tabfv = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tabsx = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "");
+
+        String finalurl = mFull + DNS + movieslaterID + SeriselaterID + tabo + tabt + tabtr + tabf + tabfv + tabsx;
+        return finalurl;
+    }
+    public static native String getValue();
+
+
+    @Override
+    public Single<List<Slide>> fetchSlides(JSONObject data) {
+	String REAPI =  msi();
+        return ((ApiCall.PostBuilder) ApiClient
+                .create(REAPI)
+	            .body(NPStringFog.decode(""), data.toString()))
+                .execute()
+                .asList(Slide.class);
+    }
+
+    @Override
+    public Single<List<Banner>> fetchBanners(JSONObject data) {
+	String REAPI =  msi();
+        return ((ApiCall.PostBuilder) ApiClient
+                .create(REAPI)
+                .body(NPStringFog.decode(""), data.toString()))
+                .execute()
+                .asList(Banner.class);
+    }
+
+    @Override
+    public Single<List<Category>> fetchCategories(JSONObject data) {
+	String REAPI =  msi();
+        return ((ApiCall.PostBuilder) ApiClient
+                .create(REAPI)
+                .body(NPStringFog.decode(""), data.toString()))
+                .execute()
+                .asList(Category.class);
+    }
+
+    @Override
+    public Single<List<Episode>> fetchEpisodes(JSONObject data) {
+	String REAPI =  msi();
+        return ((ApiCall.PostBuilder) ApiClient
+                .create(REAPI)
+                .body(NPStringFog.decode(""), data.toString()))
+                .execute()
+                .asList(Episode.class);
+    }
+
+    @Override
+    public Single<List<Movie>> fetchMovies(JSONObject data) {
+	String REAPI =  msi();
+        return ((ApiCall.PostBuilder) ApiClient
+                .create(REAPI)
+                .body(NPStringFog.decode(""), data.toString()))
+                .execute()
+                .asList(Movie.class);
+    }
+
+    @Override
+    public Single<List<Season>> fetchSeasons(JSONObject data) {
+	String REAPI =  msi();
+        return ((ApiCall.PostBuilder) ApiClient
+                .create(REAPI)
+                .body(NPStringFog.decode(""), data.toString()))
+                .execute()
+                .asList(Season.class);
+    }
+
+    @Override
+    public Single<PageResponse> fetchPage(Map<String, String> headers, String url) {
+        OkHttpClient client = new OkHttpClient()
+                .newBuilder()
+                .build();
+        return ApiClient
+                .get(url)
+                .headers(headers)
+                .client(client)
+                .call()
+                .asObject(PageResponse.class) ;
+    }
+
+    @Override
+    public Single<Details> fetchDetails(JSONObject body) {
+	String REAPI =  msi();
+        return ((ApiCall.PostBuilder) ApiClient.create(REAPI)
+                .body(NPStringFog.decode(""), body.toString()))
+                .execute()
+                .asObject(Details.class) ;
+    }
+
+    @Override
+    public Single<Info> fetchInfo(JSONObject body) {
+	String REAPI =  msi();
+        return ((ApiCall.PostBuilder) ApiClient.create(REAPI)
+                .body(NPStringFog.decode(""), body.toString()))
+                .execute()
+                .asObject(Info.class) ;
+    }
+
+    @Override
+    public Single<List<Channel>> fetchChannels(JSONObject body) {
+	String REAPI =  msi();
+        return ((ApiCall.PostBuilder) ApiClient.create(REAPI)
+                .body(NPStringFog.decode(""), body.toString()))
+                .execute()
+                .asList(Channel.class) ;
+    }
+
+    @Override
+    public Single<List<Series>> fetchSeries(JSONObject body) {
+	String REAPI =  msi();
+        return ((ApiCall.PostBuilder) ApiClient.create(REAPI)
+                .body(NPStringFog.decode(""), body.toString()))
+                .execute()
+                .asList(Series.class) ;
+    }
+}
