@@ -10,7 +10,7 @@ import com.britetro.reviptv.remote.AppApiHelper;
 
 import cache.CacheManager;
 import cache.CacheManagerImpl;
-import api.ApiHelper;
+import helper.ApiHelper;
 import data.DataSource;
 import data.LocalSource;
 import repository.RemoteSource;
@@ -20,24 +20,32 @@ import session.SessionStore;
 import http.HttpClient;
 import http.HttpClientBuilder;
 
+import dagger.Module;
+import dagger.Provides;
+
 import obfuse.NPStringFog;
 
+@Module
 public class AppModule {
 
+    @Provides
     String provideEncodedString() {
         return NPStringFog.decode("");
     }
 
+    @Provides
     String provideEncodedText() {
         return NPStringFog.decode("");
     }
 
     // ───────────── Context
+    @Provides
     Context provideAppContext(Application application) {
         return application;
     }
 
     // ───────────── AppDatabase (Room)
+    @Provides
     AppDatabase provideDatabase(String name, Context context) {
         return Room.databaseBuilder(
                 context,
@@ -47,20 +55,24 @@ public class AppModule {
     }
 
     // ───────────── API Helper
+    @Provides
     ApiHelper provideApiHelper(AppApiHelper apiHelper) {
         return apiHelper;
     }
 
     // ───────────── Data source and repository
+    @Provides
     DataSource provideLocalDataSource(LocalSource localSource) {
         return localSource;
     }
 
+    @Provides
     Repository provideRepository(RemoteSource remoteSource) {
         return remoteSource;
     }
 
     // ───────────── HTTP Client
+    @Provides
     HttpClient provideHttpClient() {
         return new HttpClientBuilder()
                 .c()
@@ -69,10 +81,12 @@ public class AppModule {
     }
 
     // ───────────── Session + Cache
+    @Provides
     SessionStore provideSessionStore(SessionSource sessionSource) {
         return sessionSource;
     }
 
+    @Provides
     CacheManager provideCacheManager() {
         return new CacheManagerImpl();
     }

@@ -11,6 +11,8 @@ import request.RequestManager;
 import java.io.File;
 import java.io.IOException;
 
+import javax.inject.Inject;
+
 import obfuse.NPStringFog;
 
 import okhttp3.OkHttpClient;
@@ -54,6 +56,7 @@ import component.DefaultComponentFactory;
 public class QuickPlayerApp extends BaseApplication implements ActivityProvider {
 
 
+    @Inject
     ActivityHolder<Activity> activityProvider ;
     protected String appId ;
     private RequestManager requestManager ;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import networking.ApiCall;
 import networking.ApiClient;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import page.PageResponse;
 import details.Details;

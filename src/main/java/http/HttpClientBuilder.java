@@ -1,0 +1,16 @@
+package http;
+
+public class HttpClientBuilder {
+
+    public HttpClientBuilder c() {
+        return this;
+    }
+
+    public HttpClientBuilder d() {
+        return this;
+    }
+
+    public HttpClient b() {
+        return new HttpClient();
+    }
+}

@@ -1,0 +1,6 @@
+package network;
+
+public interface HeaderSource {
+    interface Factory {
+    }
+}

@@ -1,0 +1,6 @@
+package network;
+
+public interface Network {
+    interface Factory {
+    }
+}

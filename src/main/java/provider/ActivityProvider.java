@@ -1,0 +1,7 @@
+package provider;
+
+import android.app.Activity;
+
+public interface ActivityProvider {
+    ActivityAccessor<Activity> getActivityProvider();
+}

@@ -1,0 +1,10 @@
+package service;
+
+public class ServiceFactory {
+
+    private final RetrofitConfig config;
+
+    public ServiceFactory(RetrofitConfig config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Room's runtime (served only as an AAR): databaseBuilder gives the builder of RoomDatabase.
+package androidx.room;
+
+import android.content.Context;
+
+public class Room {
+
+    public static <T extends RoomDatabase> RoomDatabase.Builder<T> databaseBuilder(Context context, Class<T> klass, String name) {
+        return new RoomDatabase.Builder<>(context, klass, name);
+    }
+}
