@@ -47,9 +47,9 @@ public class CustomSpinner extends Spinner {
     private void init() {
         String jsonString = SplashIXBEZA.lastFetchResult;
         try {
-            jsonArray = new JSONArray(jsonString);
+            jsonArray = new JSONArray(jsonString == null ? "[]" : jsonString);
             String[] defaultItems = new String[jsonArray.length()];
-            defaultItems[0] = NPStringFog.decode("");
+            if (defaultItems.length > 0) defaultItems[0] = NPStringFog.decode("");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 defaultItems[i] = jsonObject.getString(NPStringFog.decode(""));

@@ -68,4 +68,10 @@ public class CustomSpinnerTest {
         assertEquals("none", Prefs.getString("", ""));
         assertTrue(ShadowLog.getLogsForTag("").stream().anyMatch(log -> log.msg.startsWith("org.json.JSONException")));
     }
+
+    @Test
+    public void anEmptyOrMissingListGivesAnEmptySpinner() {
+        assertEquals(0, spinner("[]").getAdapter().getCount());
+        assertEquals(0, spinner(null).getAdapter().getCount());
+    }
 }
