@@ -21,7 +21,6 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import networking.ApiCall;
 import networking.ApiClient;
 
 import io.reactivex.rxjava3.core.Single;
@@ -54,60 +53,54 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<List<Slide>> fetchSlides(JSONObject data) {
-	String REAPI =  msi();
-        return ((ApiCall.PostBuilder) ApiClient
-                .create(REAPI)
-	            .body(NPStringFog.decode(""), data.toString()))
+        return ApiClient
+                .create(msi())
+	            .body(NPStringFog.decode(""), data.toString())
                 .execute()
                 .asList(Slide.class);
     }
 
     @Override
     public Single<List<Banner>> fetchBanners(JSONObject data) {
-	String REAPI =  msi();
-        return ((ApiCall.PostBuilder) ApiClient
-                .create(REAPI)
-                .body(NPStringFog.decode(""), data.toString()))
+        return ApiClient
+                .create(msi())
+                .body(NPStringFog.decode(""), data.toString())
                 .execute()
                 .asList(Banner.class);
     }
 
     @Override
     public Single<List<Category>> fetchCategories(JSONObject data) {
-	String REAPI =  msi();
-        return ((ApiCall.PostBuilder) ApiClient
-                .create(REAPI)
-                .body(NPStringFog.decode(""), data.toString()))
+        return ApiClient
+                .create(msi())
+                .body(NPStringFog.decode(""), data.toString())
                 .execute()
                 .asList(Category.class);
     }
 
     @Override
     public Single<List<Episode>> fetchEpisodes(JSONObject data) {
-	String REAPI =  msi();
-        return ((ApiCall.PostBuilder) ApiClient
-                .create(REAPI)
-                .body(NPStringFog.decode(""), data.toString()))
+        return ApiClient
+                .create(msi())
+                .body(NPStringFog.decode(""), data.toString())
                 .execute()
                 .asList(Episode.class);
     }
 
     @Override
     public Single<List<Movie>> fetchMovies(JSONObject data) {
-	String REAPI =  msi();
-        return ((ApiCall.PostBuilder) ApiClient
-                .create(REAPI)
-                .body(NPStringFog.decode(""), data.toString()))
+        return ApiClient
+                .create(msi())
+                .body(NPStringFog.decode(""), data.toString())
                 .execute()
                 .asList(Movie.class);
     }
 
     @Override
     public Single<List<Season>> fetchSeasons(JSONObject data) {
-	String REAPI =  msi();
-        return ((ApiCall.PostBuilder) ApiClient
-                .create(REAPI)
-                .body(NPStringFog.decode(""), data.toString()))
+        return ApiClient
+                .create(msi())
+                .body(NPStringFog.decode(""), data.toString())
                 .execute()
                 .asList(Season.class);
     }
@@ -127,36 +120,32 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<Details> fetchDetails(JSONObject body) {
-	String REAPI =  msi();
-        return ((ApiCall.PostBuilder) ApiClient.create(REAPI)
-                .body(NPStringFog.decode(""), body.toString()))
+        return ApiClient.create(msi())
+                .body(NPStringFog.decode(""), body.toString())
                 .execute()
                 .asObject(Details.class) ;
     }
 
     @Override
     public Single<Info> fetchInfo(JSONObject body) {
-	String REAPI =  msi();
-        return ((ApiCall.PostBuilder) ApiClient.create(REAPI)
-                .body(NPStringFog.decode(""), body.toString()))
+        return ApiClient.create(msi())
+                .body(NPStringFog.decode(""), body.toString())
                 .execute()
                 .asObject(Info.class) ;
     }
 
     @Override
     public Single<List<Channel>> fetchChannels(JSONObject body) {
-	String REAPI =  msi();
-        return ((ApiCall.PostBuilder) ApiClient.create(REAPI)
-                .body(NPStringFog.decode(""), body.toString()))
+        return ApiClient.create(msi())
+                .body(NPStringFog.decode(""), body.toString())
                 .execute()
                 .asList(Channel.class) ;
     }
 
     @Override
     public Single<List<Series>> fetchSeries(JSONObject body) {
-	String REAPI =  msi();
-        return ((ApiCall.PostBuilder) ApiClient.create(REAPI)
-                .body(NPStringFog.decode(""), body.toString()))
+        return ApiClient.create(msi())
+                .body(NPStringFog.decode(""), body.toString())
                 .execute()
                 .asList(Series.class) ;
     }
