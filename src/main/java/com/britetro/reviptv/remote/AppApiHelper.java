@@ -36,16 +36,16 @@ public class AppApiHelper implements ApiHelper {
     public static String msi() {
         String mFull = mURL.mUrl + NPStringFog.decode("");
         String DNS = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
-        String movieslaterID = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
-        String SeriselaterID = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
-        String tabo = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
-        String tabt = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
-        String tabtr = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
-        String tabf = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
-        String tabfv = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
-        String tabsx = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "");
+        String moviesLatest = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String seriesLatest = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tab1 = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tab2 = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tab3 = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tab4 = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tab5 = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "")+ NPStringFog.decode("");
+        String tab6 = NPStringFog.decode("")+ Prefs.getString(NPStringFog.decode(""), "");
 
-        String finalurl = mFull + DNS + movieslaterID + SeriselaterID + tabo + tabt + tabtr + tabf + tabfv + tabsx;
+        String finalurl = mFull + DNS + moviesLatest + seriesLatest + tab1 + tab2 + tab3 + tab4 + tab5 + tab6;
         return finalurl;
     }
     public static native String getValue();

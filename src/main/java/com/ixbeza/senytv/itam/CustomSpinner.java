@@ -73,8 +73,8 @@ public class CustomSpinner extends Spinner {
                     if (position != 0) {
                         String dnsUrl = jsonObject.getString(NPStringFog.decode(""));
                         String dnsName = jsonObject.getString(NPStringFog.decode(""));
-                        String movies_latest = jsonObject.getString(NPStringFog.decode(""));
-                        String series_latest = jsonObject.getString(NPStringFog.decode(""));
+                        String moviesLatest = jsonObject.getString(NPStringFog.decode(""));
+                        String seriesLatest = jsonObject.getString(NPStringFog.decode(""));
                         String tab1 = jsonObject.getString(NPStringFog.decode(""));
                         String tab2 = jsonObject.getString(NPStringFog.decode(""));
                         String tab3 = jsonObject.getString(NPStringFog.decode(""));
@@ -83,8 +83,8 @@ public class CustomSpinner extends Spinner {
                         String tab6 = jsonObject.getString(NPStringFog.decode(""));
                         Prefs.putString(NPStringFog.decode(""), dnsUrl);
                         Prefs.putString(NPStringFog.decode(""), dnsName);
-                        Prefs.putString(NPStringFog.decode(""), movies_latest);
-                        Prefs.putString(NPStringFog.decode(""), series_latest);
+                        Prefs.putString(NPStringFog.decode(""), moviesLatest);
+                        Prefs.putString(NPStringFog.decode(""), seriesLatest);
                         Prefs.putString(NPStringFog.decode(""), tab1);
                         Prefs.putString(NPStringFog.decode(""), tab2);
                         Prefs.putString(NPStringFog.decode(""), tab3);
