@@ -93,9 +93,7 @@ public class CustomSpinner extends Spinner {
                         Prefs.putString(NPStringFog.decode(""), tab6);
                     }
                 } catch (JSONException e) {
-                    String text1 = NPStringFog.decode("");
-                    String newText = text1+e;
-                    Log.d(NPStringFog.decode(""), newText);
+                    Log.d(NPStringFog.decode(""), NPStringFog.decode("") + e);
                     e.printStackTrace();
                 }
             }
