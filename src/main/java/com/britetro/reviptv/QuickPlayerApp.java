@@ -102,7 +102,7 @@ public class QuickPlayerApp extends BaseApplication implements ActivityProvider 
     /**
      * Set up the shared preferences.
      */
-    public static void installfpref(){
+    public static void installPrefs(){
         new Prefs.Builder()
                 .setContext(mContext)
                 .setMode(Context.MODE_PRIVATE)
@@ -223,7 +223,7 @@ public class QuickPlayerApp extends BaseApplication implements ActivityProvider 
         super.onCreate();
         instance = this ;
         mContext = this;
-        installfpref();
+        installPrefs();
         appId = PrefUtils.readString(this, NPStringFog.decode(""));
         DaggerAppComponent.builder().application(this).build().inject(this);
         OkHttpClient tClient =  new OkHttpClient().newBuilder().addInterceptor(new HeaderInterceptor()).build() ;
