@@ -23,7 +23,7 @@ public abstract class RoomDatabase {
             return this;
         }
 
-        public T b() {
+        public T build() {
             T db;
             try {
                 db = klass.getDeclaredConstructor().newInstance();

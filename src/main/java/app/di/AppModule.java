@@ -51,7 +51,7 @@ public class AppModule {
                 context,
                 AppDatabase.class,
                 name
-        ).a().b();
+        ).a().build();
     }
 
     // ───────────── API Helper
