@@ -10,7 +10,7 @@ public class HttpClientBuilder {
         return this;
     }
 
-    public HttpClient b() {
+    public HttpClient build() {
         return new HttpClient();
     }
 }

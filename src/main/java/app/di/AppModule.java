@@ -77,7 +77,7 @@ public class AppModule {
         return new HttpClientBuilder()
                 .c()
                 .d()
-                .b();
+                .build();
     }
 
     // ───────────── Session + Cache
